@@ -1,0 +1,5 @@
+// Stand-in for the Android port of this filter: hands the work on to com.jhlabs:filters.
+package com.jabistudio.androidjhlabs.filter;
+
+public class ChannelMixFilter extends com.jhlabs.image.ChannelMixFilter implements IntArrayFilter {
+}
