@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -23,6 +24,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,6 +41,7 @@ public class HoardingActivityTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private final PausedExecutorService executor = new PausedExecutorService();
+    private ActivityController<HoardingActivity> controller;
     private Bitmap photo;
 
     @Before
@@ -75,9 +78,12 @@ public class HoardingActivityTest {
 
         galleryEffects.getChildAt(10).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Configuration turned = new Configuration(activity.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned);
         finishTask();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        Bitmap inverted = shown(userIv);
+        Bitmap inverted = shown(controller.get().findViewById(R.id.userIv));
         assertEquals(0xffe1d79b, inverted.getPixel(0, 0));
         assertEquals(Color.rgb(255 - 39 * 6, 255 - 29 * 8, 127), inverted.getPixel(39, 29));
 
@@ -100,9 +106,10 @@ public class HoardingActivityTest {
         return file;
     }
 
-    private static HoardingActivity open(Uri uri) {
+    private HoardingActivity open(Uri uri) {
         Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "image/*");
-        return Robolectric.buildActivity(HoardingActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(HoardingActivity.class, intent).setup();
+        return controller.get();
     }
 
     private void finishTask() {

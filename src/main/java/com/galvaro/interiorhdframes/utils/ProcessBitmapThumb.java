@@ -73,8 +73,10 @@ public class ProcessBitmapThumb {
         this.src = AndroidUtils.bitmapToIntArray(this.org_bitmap);
         //process bitmap with values
         switch (position) {
-            // Position 0 clears dst_bitmap, so the original bitmap is returned unchanged.
+            // Position 0, and any position with no case, clears dst_bitmap, so the original
+            // bitmap is returned unchanged.
             case 0:
+            default:
                 this.dst_bitmap = null;
                 break;
             case 1:
@@ -198,8 +200,6 @@ public class ProcessBitmapThumb {
                 this.dst_EmbossFilter1();
                 break;
         }
-        // A position outside 0–40 matches no case and leaves dst_bitmap as the previous call set
-        // it. On a reused instance, that earlier result is returned instead of the original.
         return this.dst_bitmap != null ? this.dst_bitmap : this.org_bitmap;
     }
 
@@ -710,8 +710,8 @@ public class ProcessBitmapThumb {
      * inverted image, not by the grayscale one.
      */
     public Bitmap PencilSketch(){
-        // src is rebuilt from org_bitmap and then overwritten at each stage. After this method
-        // returns, src holds the inverted image rather than the original pixels.
+        // src is rebuilt from org_bitmap and then overwritten at each stage. Before this method
+        // returns, src is set back to the original pixels for the dst_ methods.
         this.src = AndroidUtils.bitmapToIntArray(this.org_bitmap);
         //create grayScale bitmap
         GrayscaleFilter grayScale = new GrayscaleFilter();
@@ -736,6 +736,7 @@ public class ProcessBitmapThumb {
         inv_bit=Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         //Colour Dodge Blend - Inverted Blurred Image + GrayScale Image
         this.dst_bitmap=Bitmap.createBitmap(ColorDodgeBlend(inv_bit, grayScale_bit));
+        this.src = AndroidUtils.bitmapToIntArray(this.org_bitmap);
         return dst_bitmap;
     }
     /**
@@ -743,7 +744,7 @@ public class ProcessBitmapThumb {
      * colour bitmap, so the result keeps the original colours.
      */
     public Bitmap ColorSketch(){
-        // src is overwritten at each stage, as in PencilSketch.
+        // src is overwritten at each stage and set back at the end, as in PencilSketch.
         this.src = AndroidUtils.bitmapToIntArray(this.org_bitmap);
         //create grayScale bitmap
         GrayscaleFilter grayScale = new GrayscaleFilter();
@@ -764,6 +765,7 @@ public class ProcessBitmapThumb {
         inv_bit=Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         //Colour Dodge Blend - Inverted Blurred Image + Original Image
         this.dst_bitmap=Bitmap.createBitmap(ColorDodgeBlend(inv_bit, this.org_bitmap));
+        this.src = AndroidUtils.bitmapToIntArray(this.org_bitmap);
         return dst_bitmap;
     }
 

@@ -56,6 +56,7 @@ public class EffectRulesTest {
         Bitmap photo = gradient();
 
         assertSame(photo, task.doInBackground(photo, 41));
+        thumb.doInBackground(photo, 10);
         assertSame(photo, thumb.doInBackground(photo, -1));
     }
 
@@ -63,7 +64,8 @@ public class EffectRulesTest {
     public void effectsReachedOnlyByDirectCallsChangeThePhotoAlikeInBothClasses() {
         Bitmap photo = gradient();
         task.doInBackground(photo, 0);
-        thumb.doInBackground(photo, 0);
+        // After a sketch, the preview's direct calls still work on the photo.
+        thumb.doInBackground(photo, 29);
         check(photo, task::dst_SwimFilter, thumb::dst_SwimFilter);
         check(photo, task::dst_Swim2Filter, thumb::dst_Swim2Filter);
         check(photo, task::dst_OilFilter, thumb::dst_OilFilter);
