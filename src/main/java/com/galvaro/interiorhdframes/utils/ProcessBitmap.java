@@ -248,8 +248,7 @@ public class ProcessBitmap extends AsyncTask<Object, Void, Bitmap> {
     public Bitmap dst_PosterizeFilter(Bitmap src_PosterizeFilter) {
         src = AndroidUtils.bitmapToIntArray(src_PosterizeFilter);
         PosterizeFilter filter = new PosterizeFilter();
-        int levels = 3;
-        filter.setNumLevels(levels);
+        filter.setNumLevels(3);
         // The filter works on a packed ARGB int array of width times height entries. Passing a
         // size that does not match the array gives wrong rows or an index error.
         result = filter.filter(src, org_bitmap.getWidth(), org_bitmap.getHeight());
@@ -295,12 +294,9 @@ public class ProcessBitmap extends AsyncTask<Object, Void, Bitmap> {
     public Bitmap dst_SwimFilter(Bitmap src_SwimFilter) {
         src = AndroidUtils.bitmapToIntArray(src_SwimFilter);
         SwimFilter filter = new SwimFilter();
-        float amt1 = 30f;
-        filter.setAmount(amt1);
-        float angle = 30f;
-        filter.setAngle(angle);
-        float scale = 150f;
-        filter.setScale(scale);
+        filter.setAmount(30f);
+        filter.setAngle(30f);
+        filter.setScale(150f);
         result = filter.filter(src, org_bitmap.getWidth(), org_bitmap.getHeight());
         dst_bitmap = Bitmap.createBitmap(result, org_bitmap.getWidth(), org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
@@ -313,12 +309,9 @@ public class ProcessBitmap extends AsyncTask<Object, Void, Bitmap> {
     public Bitmap dst_Swim2Filter(Bitmap src_Swim2Filter) {
         src = AndroidUtils.bitmapToIntArray(src_Swim2Filter);
         SwimFilter filter = new SwimFilter();
-        float amt1 = 50f;
-        filter.setAmount(amt1);
-        float angle = 45f;
-        filter.setAngle(angle);
-        float scale = 150f;
-        filter.setScale(scale);
+        filter.setAmount(50f);
+        filter.setAngle(45f);
+        filter.setScale(150f);
         result = filter.filter(src, org_bitmap.getWidth(), org_bitmap.getHeight());
         dst_bitmap = Bitmap.createBitmap(result, org_bitmap.getWidth(), org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
@@ -358,8 +351,7 @@ public class ProcessBitmap extends AsyncTask<Object, Void, Bitmap> {
     public Bitmap dst_ContourFilter(Bitmap src_ContourFilter) {
         src = AndroidUtils.bitmapToIntArray(src_ContourFilter);
         ContourFilter filter = new ContourFilter();
-        float scale = 0.5f;
-        filter.setScale(scale);
+        filter.setScale(0.5f);
         result = filter.filter(src, org_bitmap.getWidth(), org_bitmap.getHeight());
         dst_bitmap = Bitmap.createBitmap(result, org_bitmap.getWidth(), org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
@@ -369,10 +361,8 @@ public class ProcessBitmap extends AsyncTask<Object, Void, Bitmap> {
     public Bitmap dst_DissolveFilter(Bitmap src_DissolveFilter) {
         src = AndroidUtils.bitmapToIntArray(src_DissolveFilter);
         DissolveFilter filter = new DissolveFilter();
-        float density = .8f;
-        filter.setDensity(density);
-        float softness = .3f;
-        filter.setSoftness(softness);
+        filter.setDensity(.8f);
+        filter.setSoftness(.3f);
         result = filter.filter(src, org_bitmap.getWidth(), org_bitmap.getHeight());
         dst_bitmap = Bitmap.createBitmap(result, org_bitmap.getWidth(), org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
@@ -386,10 +376,8 @@ public class ProcessBitmap extends AsyncTask<Object, Void, Bitmap> {
     public Bitmap dst_OilFilter(Bitmap src_OilFilter) {
         src = AndroidUtils.bitmapToIntArray(src_OilFilter);
         OilFilter filter = new OilFilter();
-        int levels = 240;
-        filter.setLevels(levels);
-        int range = 4;
-        filter.setRange(range);
+        filter.setLevels(240);
+        filter.setRange(4);
         result = filter.filter(src, org_bitmap.getWidth(), org_bitmap.getHeight());
         dst_bitmap = Bitmap.createBitmap(result, org_bitmap.getWidth(), org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
@@ -426,10 +414,8 @@ public class ProcessBitmap extends AsyncTask<Object, Void, Bitmap> {
     public Bitmap dst_ThresholdFilter(Bitmap src_ThresholdFilter) {
         src = AndroidUtils.bitmapToIntArray(src_ThresholdFilter);
         ThresholdFilter filter = new ThresholdFilter();
-        int lowerThreshold = 0;
-        filter.setLowerThreshold(lowerThreshold);
-        int upperThreshold = 200;
-        filter.setUpperThreshold(upperThreshold);
+        filter.setLowerThreshold(0);
+        filter.setUpperThreshold(200);
         result = filter.filter(src, org_bitmap.getWidth(), org_bitmap.getHeight());
         dst_bitmap = Bitmap.createBitmap(result, org_bitmap.getWidth(), org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
@@ -443,11 +429,9 @@ public class ProcessBitmap extends AsyncTask<Object, Void, Bitmap> {
     public Bitmap dst_ThresholdFilter1(Bitmap src_ThresholdFilter1) {
         src = AndroidUtils.bitmapToIntArray(src_ThresholdFilter1);
         ThresholdFilter filter = new ThresholdFilter();
-        int lowerThreshold = 100;
-        filter.setLowerThreshold(lowerThreshold);
-        int upperThreshold = 150;
+        filter.setLowerThreshold(100);
         filter.setBlack(100);
-        filter.setUpperThreshold(upperThreshold);
+        filter.setUpperThreshold(150);
         result = filter.filter(src, org_bitmap.getWidth(), org_bitmap.getHeight());
         dst_bitmap = Bitmap.createBitmap(result, org_bitmap.getWidth(), org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
@@ -511,12 +495,9 @@ public class ProcessBitmap extends AsyncTask<Object, Void, Bitmap> {
     public Bitmap dst_DiffusionFilter(Bitmap src_DiffusionFilter) {
         src = AndroidUtils.bitmapToIntArray(src_DiffusionFilter);
         DiffusionFilter filter = new DiffusionFilter();
-        boolean colorDither = true;
-        filter.setColorDither(colorDither);
-        boolean serpentine = true;
-        filter.setSerpentine(serpentine);
-        int levels = 8;
-        filter.setLevels(levels);
+        filter.setColorDither(true);
+        filter.setSerpentine(true);
+        filter.setLevels(8);
         result = filter.filter(src, org_bitmap.getWidth(), org_bitmap.getHeight());
         dst_bitmap = Bitmap.createBitmap(result, org_bitmap.getWidth(), org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
@@ -704,12 +685,9 @@ public class ProcessBitmap extends AsyncTask<Object, Void, Bitmap> {
     public Bitmap dst_SmartBlurFilter(Bitmap src_SmartBlurFilter) {
         src = AndroidUtils.bitmapToIntArray(src_SmartBlurFilter);
         SmartBlurFilter filter = new SmartBlurFilter();
-        int hRadius = 50;
-        filter.setHRadius(hRadius);
-        int threshold = 50;
-        filter.setThreshold(threshold);
-        int vRadius = 50;
-        filter.setVRadius(vRadius);
+        filter.setHRadius(50);
+        filter.setThreshold(50);
+        filter.setVRadius(50);
         result = filter.filter(src, org_bitmap.getWidth(), org_bitmap.getHeight());
         dst_bitmap = Bitmap.createBitmap(result, org_bitmap.getWidth(), org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return dst_bitmap;
