@@ -212,8 +212,8 @@ public class ProcessBitmapThumb {
         // Three levels per channel reduce each channel to three tones.
         filter.setNumLevels(3);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
@@ -221,22 +221,22 @@ public class ProcessBitmapThumb {
         DisplaceFilter filter = new DisplaceFilter();
         filter.setAmount(0.5f);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
     public Bitmap dst_MarbleFilter() {
         MarbleFilter filter = new MarbleFilter();
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
     public Bitmap dst_PinchFilter() {
         PinchFilter filter = new PinchFilter();
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
@@ -248,8 +248,8 @@ public class ProcessBitmapThumb {
         filter.setAngle(30.0f);
         filter.setScale(150.0f);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
@@ -260,32 +260,32 @@ public class ProcessBitmapThumb {
         filter.setAngle(45.0f);
         filter.setScale(150.0f);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
     public Bitmap dst_EdgeFilter() {
         EdgeFilter filter = new EdgeFilter();
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
     public Bitmap dst_LaplaceFilter() {
         LaplaceFilter filter = new LaplaceFilter();
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
     public Bitmap dst_ColorHalftoneFilter() {
         ColorHalftoneFilter filter = new ColorHalftoneFilter();
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
@@ -293,8 +293,8 @@ public class ProcessBitmapThumb {
         ContourFilter filter = new ContourFilter();
         filter.setScale(0.5f);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
@@ -303,8 +303,8 @@ public class ProcessBitmapThumb {
         filter.setDensity(0.8f);
         filter.setSoftness(0.5f);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
@@ -315,16 +315,16 @@ public class ProcessBitmapThumb {
         filter.setLevels(240);
         filter.setRange(4);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
     public Bitmap dst_StampFilter() {
         StampFilter filter = new StampFilter();
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
@@ -335,8 +335,8 @@ public class ProcessBitmapThumb {
         filter.setThreshold(0.65f);
         filter.setSoftness(0.6f);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
@@ -346,8 +346,8 @@ public class ProcessBitmapThumb {
         filter.setLowerThreshold(0x000000);
         filter.setUpperThreshold(0x0000c8);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
@@ -358,8 +358,8 @@ public class ProcessBitmapThumb {
         filter.setBlack(0x64);
         filter.setUpperThreshold(0x96);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
@@ -369,8 +369,8 @@ public class ProcessBitmapThumb {
         // show proportionally coarser blocks.
         filter.setBlockSize(5);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
@@ -380,24 +380,24 @@ public class ProcessBitmapThumb {
         filter.setHRadius(5f);
         filter.setVRadius(5f);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
     public Bitmap dst_BumpFilter() {
         BumpFilter filter = new BumpFilter();
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
     public Bitmap dst_WeaveFilter() {
         WeaveFilter filter = new WeaveFilter();
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
@@ -408,8 +408,8 @@ public class ProcessBitmapThumb {
         filter.setSerpentine(true);
         filter.setLevels(4);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
@@ -421,8 +421,8 @@ public class ProcessBitmapThumb {
         filter.setHFactor(0.3f);
         filter.setSFactor(0.33f);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
@@ -432,8 +432,8 @@ public class ProcessBitmapThumb {
         filter.setHFactor(0.3f);
         filter.setSFactor(0.1f);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
@@ -443,8 +443,8 @@ public class ProcessBitmapThumb {
         filter.setHFactor(0.4f);
         filter.setSFactor(0.2f);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
@@ -456,8 +456,8 @@ public class ProcessBitmapThumb {
         filter.setGFactor(0.9f);
         filter.setRFactor(0.0f);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
@@ -467,8 +467,8 @@ public class ProcessBitmapThumb {
         filter.setGFactor(0.1f);
         filter.setRFactor(0.9f);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
@@ -478,8 +478,8 @@ public class ProcessBitmapThumb {
         filter.setGFactor(0.2f);
         filter.setRFactor(0.2f);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
@@ -489,16 +489,16 @@ public class ProcessBitmapThumb {
         filter.setGFactor(0.7f);
         filter.setRFactor(0.35f);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
     public Bitmap dst_EmbossFilter() {
         EmbossFilter filter = new EmbossFilter();
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
@@ -506,48 +506,48 @@ public class ProcessBitmapThumb {
         EmbossFilter filter = new EmbossFilter();
         filter.setAzimuth(0.5f);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
     public Bitmap dst_MinimumFilter() {
         MinimumFilter filter = new MinimumFilter();
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
     public Bitmap dst_SolarizeFilter() {
         SolarizeFilter filter = new SolarizeFilter();
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
     public Bitmap dst_MaximumFilter() {
         MaximumFilter filter = new MaximumFilter();
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
     public Bitmap dst_SharpenFilter() {
         SharpenFilter filter = new SharpenFilter();
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
     public Bitmap dst_InvertFilter() {
         InvertFilter filter = new InvertFilter();
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
@@ -557,8 +557,8 @@ public class ProcessBitmapThumb {
         // The three ripple presets differ only in wave type, with values 1, 2 and 3.
         filter.setWaveType(1);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
@@ -566,8 +566,8 @@ public class ProcessBitmapThumb {
         RippleFilter filter = new RippleFilter();
         filter.setWaveType(2);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
@@ -575,8 +575,8 @@ public class ProcessBitmapThumb {
         RippleFilter filter = new RippleFilter();
         filter.setWaveType(3);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
@@ -588,8 +588,8 @@ public class ProcessBitmapThumb {
         filter.setThreshold(50);
         filter.setVRadius(50);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
@@ -604,8 +604,8 @@ public class ProcessBitmapThumb {
         filter.setIntoG(0xff);
         filter.setIntoR(0xff);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
@@ -618,8 +618,8 @@ public class ProcessBitmapThumb {
         filter.setIntoG(0xff);
         filter.setIntoR(0x37);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
@@ -632,8 +632,8 @@ public class ProcessBitmapThumb {
         filter.setIntoG(0xff);
         filter.setIntoR(0xff);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
@@ -642,8 +642,8 @@ public class ProcessBitmapThumb {
         // The radius of 8.5 matches dst_GaussianFilter.
         filter.setRadius(8.5f);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
@@ -653,8 +653,8 @@ public class ProcessBitmapThumb {
         // Both must stay the same as org_bitmap's size.
         filter.setDimensions(this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
@@ -662,8 +662,8 @@ public class ProcessBitmapThumb {
         GrayscaleFilter filter = new GrayscaleFilter();
         filter.setDimensions(this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
@@ -672,8 +672,8 @@ public class ProcessBitmapThumb {
         filter.setBias(0.5f);
         filter.setGain(0.8f);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
@@ -681,16 +681,16 @@ public class ProcessBitmapThumb {
         GlowFilter filter = new GlowFilter();
         filter.setAmount(0.5f);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
     public Bitmap dst_GaussianFilter() {
         GaussianFilter filter = new GaussianFilter();
         filter.setRadius(8.5f);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
     public Bitmap dst_ContrastFilter() {
@@ -699,8 +699,8 @@ public class ProcessBitmapThumb {
         filter.setBrightness(0.9f);
         filter.setContrast(0.4f);
 
-        int[] dest2 = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        this.dst_bitmap = Bitmap.createBitmap(dest2, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
+        this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         return this.dst_bitmap;
     }
 
