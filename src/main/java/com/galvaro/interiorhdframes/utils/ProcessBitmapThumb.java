@@ -342,9 +342,8 @@ public class ProcessBitmapThumb {
 
     public Bitmap dst_ThresholdFilter() {
         ThresholdFilter filter = new ThresholdFilter();
-        // These values are the hexadecimal forms of 0 and 200.
-        filter.setLowerThreshold(0x000000);
-        filter.setUpperThreshold(0x0000c8);
+        filter.setLowerThreshold(0);
+        filter.setUpperThreshold(200);
 
         int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
         this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
@@ -353,10 +352,9 @@ public class ProcessBitmapThumb {
 
     public Bitmap dst_ThresholdFilter1() {
         ThresholdFilter filter = new ThresholdFilter();
-        // These values are 100 for the lower threshold and black, and 150 for the upper threshold.
-        filter.setLowerThreshold(0x64);
-        filter.setBlack(0x64);
-        filter.setUpperThreshold(0x96);
+        filter.setLowerThreshold(100);
+        filter.setBlack(100);
+        filter.setUpperThreshold(150);
 
         int[] dest = filter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
         this.dst_bitmap = Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
