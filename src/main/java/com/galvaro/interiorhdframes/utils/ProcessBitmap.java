@@ -831,7 +831,7 @@ public class ProcessBitmap extends AsyncTask<Object, Void, Bitmap> {
         src = AndroidUtils.bitmapToIntArray(invert_bit);
         InvertFilter filter1 = new InvertFilter();
         result = filter1.filter(src, org_bitmap.getWidth(), org_bitmap.getHeight());
-        Bitmap gaussianBlur_bit = Bitmap.createBitmap(Bitmap.createBitmap(result, org_bitmap.getWidth(), org_bitmap.getHeight(), Bitmap.Config.ARGB_8888));
+        Bitmap gaussianBlur_bit = Bitmap.createBitmap(result, org_bitmap.getWidth(), org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
         src = AndroidUtils.bitmapToIntArray(gaussianBlur_bit);
         GaussianFilter filter2 = new GaussianFilter();
@@ -860,7 +860,7 @@ public class ProcessBitmap extends AsyncTask<Object, Void, Bitmap> {
         src = AndroidUtils.bitmapToIntArray(invert_bit);
         InvertFilter filter1 = new InvertFilter();
         result = filter1.filter(src, org_bitmap.getWidth(), org_bitmap.getHeight());
-        Bitmap gaussianBlur_bit = Bitmap.createBitmap(Bitmap.createBitmap(result, org_bitmap.getWidth(), org_bitmap.getHeight(), Bitmap.Config.ARGB_8888));
+        Bitmap gaussianBlur_bit = Bitmap.createBitmap(result, org_bitmap.getWidth(), org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
         src = AndroidUtils.bitmapToIntArray(gaussianBlur_bit);
         GaussianFilter filter2 = new GaussianFilter();

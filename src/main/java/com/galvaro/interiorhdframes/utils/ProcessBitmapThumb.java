@@ -723,9 +723,7 @@ public class ProcessBitmapThumb {
         this.src = AndroidUtils.bitmapToIntArray(inv_bit);
         InvertFilter invertFilter = new InvertFilter();
         dest = invertFilter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        // The outer createBitmap makes a further immutable bitmap from the new one. The blur stage
-        // reads that copy.
-        inv_bit=Bitmap.createBitmap(Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888));
+        inv_bit=Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         //Gaussian Blur the inverted RGB
         this.src = AndroidUtils.bitmapToIntArray(inv_bit);
         GaussianFilter gaussianFilter = new GaussianFilter();
@@ -754,7 +752,7 @@ public class ProcessBitmapThumb {
         this.src = AndroidUtils.bitmapToIntArray(inv_bit);
         InvertFilter invertFilter = new InvertFilter();
         dest = invertFilter.filter(this.src, this.org_bitmap.getWidth(), this.org_bitmap.getHeight());
-        inv_bit=Bitmap.createBitmap(Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888));
+        inv_bit=Bitmap.createBitmap(dest, this.org_bitmap.getWidth(), this.org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         //Gaussian Blur the inverted RGB
         this.src = AndroidUtils.bitmapToIntArray(inv_bit);
         GaussianFilter gaussianFilter = new GaussianFilter();
