@@ -882,8 +882,8 @@ public class ProcessBitmap extends AsyncTask<Object, Void, Bitmap> {
      * clamped to 255. A mask of 50 with an image of 55 gives 12800 / 200 = 64.
      */
     private int colordodge(int in1, int in2) {
-        float image = (float) in2;
-        float mask = (float) in1;
+        float image = in2;
+        float mask = in1;
         return (int) ((image == 255) ? image : Math.min(255, (((long) mask << 8) / (255 - image))));
     }
 

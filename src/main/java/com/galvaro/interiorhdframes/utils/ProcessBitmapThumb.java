@@ -769,13 +769,13 @@ public class ProcessBitmapThumb {
     private int colordodge(int in1, int in2) {
         // in1 is the layer channel (the mask) and in2 is the base channel (the image). Both are
         // expected in 0–255.
-        float image = (float) in2;
-        float mask = (float) in1;
+        float image = in2;
+        float mask = in1;
         // When image is 255 the denominator would be zero, so image is returned directly as 255.
         // Otherwise the result is mask * 256 / (255 - image), capped at 255. For example, mask 50
         // and image 55 give 12800 / 200 = 64. Mask 100 and image 155 give 25600 / 100 = 256, which
         // is capped to 255.
-        return ((int) ((image == 255) ? image : Math.min(255, (((long) mask << 8) / (255 - image)))));
+        return (int) ((image == 255) ? image : Math.min(255, (((long) mask << 8) / (255 - image))));
     }
     /**
      * The result has source's size and is a new mutable bitmap. Neither input bitmap is changed.
