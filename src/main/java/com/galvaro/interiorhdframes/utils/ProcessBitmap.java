@@ -829,14 +829,14 @@ public class ProcessBitmap extends AsyncTask<Object, Void, Bitmap> {
         Bitmap invert_bit = Bitmap.createBitmap(grayScale_bit);
 
         src = AndroidUtils.bitmapToIntArray(invert_bit);
-        InvertFilter filter1 = new InvertFilter();
-        result = filter1.filter(src, org_bitmap.getWidth(), org_bitmap.getHeight());
+        InvertFilter invertFilter = new InvertFilter();
+        result = invertFilter.filter(src, org_bitmap.getWidth(), org_bitmap.getHeight());
         Bitmap gaussianBlur_bit = Bitmap.createBitmap(result, org_bitmap.getWidth(), org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
         src = AndroidUtils.bitmapToIntArray(gaussianBlur_bit);
-        GaussianFilter filter2 = new GaussianFilter();
-        filter2.setRadius(3);
-        result = filter2.filter(src, org_bitmap.getWidth(), org_bitmap.getHeight());
+        GaussianFilter gaussianFilter = new GaussianFilter();
+        gaussianFilter.setRadius(3);
+        result = gaussianFilter.filter(src, org_bitmap.getWidth(), org_bitmap.getHeight());
         gaussianBlur_bit = Bitmap.createBitmap(result, org_bitmap.getWidth(), org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
         // The grayscale goes in as the layer, so the result has no colour.
@@ -858,14 +858,14 @@ public class ProcessBitmap extends AsyncTask<Object, Void, Bitmap> {
         Bitmap invert_bit = Bitmap.createBitmap(grayScale_bit);
 
         src = AndroidUtils.bitmapToIntArray(invert_bit);
-        InvertFilter filter1 = new InvertFilter();
-        result = filter1.filter(src, org_bitmap.getWidth(), org_bitmap.getHeight());
+        InvertFilter invertFilter = new InvertFilter();
+        result = invertFilter.filter(src, org_bitmap.getWidth(), org_bitmap.getHeight());
         Bitmap gaussianBlur_bit = Bitmap.createBitmap(result, org_bitmap.getWidth(), org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
         src = AndroidUtils.bitmapToIntArray(gaussianBlur_bit);
-        GaussianFilter filter2 = new GaussianFilter();
-        filter2.setRadius(3);
-        result = filter2.filter(src, org_bitmap.getWidth(), org_bitmap.getHeight());
+        GaussianFilter gaussianFilter = new GaussianFilter();
+        gaussianFilter.setRadius(3);
+        result = gaussianFilter.filter(src, org_bitmap.getWidth(), org_bitmap.getHeight());
         gaussianBlur_bit = Bitmap.createBitmap(result, org_bitmap.getWidth(), org_bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
         // org_bitmap must match the blurred bitmap in pixel count, because ColorDodgeBlend reads
